@@ -74,7 +74,7 @@ public class Thirteenth extends BaseHullMod {
         if (index == 5) return "10%";
         // Shows the handling loss as a percent: 13% normally, 28% with the limiter.
         if (index == 6) return (int)((0.13f+LIMITER)*100)+"%";
-        if (index == 7) return "4%";
+        if (index == 7) return "5%";
         if (index == 8) return "+1";
         return null;
     }

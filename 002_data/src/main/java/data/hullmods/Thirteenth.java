@@ -75,7 +75,7 @@ public class Thirteenth
         // This is computed from LIMITER, so the shown handling penalty follows the same value as
         // the stat change.
         if (index == 6) return (int)((0.13f+LIMITER) * 100) + "%";
-        if (index == 7) return "4%";
+        if (index == 7) return "5%";
         if (index == 8) return "+1";
     	return null;
     }

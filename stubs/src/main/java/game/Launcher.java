@@ -138,7 +138,7 @@ public class Launcher {
         }
     }
 
-    private static FleetMemberAPI member(HullSize hullSize, boolean station, boolean mothballed, String... hullMods) {
+    public static FleetMemberAPI member(HullSize hullSize, boolean station, boolean mothballed, String... hullMods) {
         return new FleetMemberAPI(hullSize, station, mothballed, new ShipVariantAPI(hullMods));
     }
 

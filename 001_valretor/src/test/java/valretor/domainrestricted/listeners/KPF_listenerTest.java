@@ -7,7 +7,6 @@ import com.fs.starfarer.api.campaign.CampaignFleetAPI;
 import com.fs.starfarer.api.campaign.SectorAPI;
 import com.fs.starfarer.api.characters.PersonAPI;
 import com.fs.starfarer.api.combat.ShipAPI.HullSize;
-import com.fs.starfarer.api.combat.ShipVariantAPI;
 import com.fs.starfarer.api.fleet.FleetMemberAPI;
 import data.hullmods.Thirteenth;
 import org.json.JSONObject;
@@ -18,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
+import static game.Launcher.member;
 import static game.Launcher.person;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -39,7 +39,7 @@ class KPF_listenerTest {
     }
 
     private static FleetMemberAPI inflate(boolean playerFleet, PersonAPI commander, HullSize hullSize, boolean station, boolean mothballed, String... hullMods) {
-        FleetMemberAPI member = new FleetMemberAPI(hullSize, station, mothballed, new ShipVariantAPI(hullMods));
+        FleetMemberAPI member = member(hullSize, station, mothballed, hullMods);
         new KPF_listener().reportFleetInflated(new CampaignFleetAPI(playerFleet, commander, Collections.singletonList(member)), null);
         return member;
     }

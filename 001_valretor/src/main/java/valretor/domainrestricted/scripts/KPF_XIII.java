@@ -26,16 +26,16 @@ public class KPF_XIII extends BaseModPlugin {
                     "请禁用其中一个，才能启动游戏。");
         }
         // Each value is checked before it is stored, so a negative setting aborts startup.
-        KPF_listener.ONLY13TH = getSettingsIntAbs("ONLY_13TH");
-        KPF_listener.SModEMEnabled = getSettingsIntAbs("SMod_EM_Enabled");
-        KPF_listener.SModMAEnabled = getSettingsIntAbs("SMod_MA_Enabled");
-        KPF_listener.SModHAEnabled = getSettingsIntAbs("SMod_HA_Enabled");
-        KPF_listener.SModAUGEnabled = getSettingsIntAbs("SMod_AUG_Enabled");
-        KPF_listener.SModSOEnabled = getSettingsIntAbs("SMod_SO_Enabled");
+        KPF_listener.ONLY13TH = getNonNegativeInt("ONLY_13TH");
+        KPF_listener.SModEMEnabled = getNonNegativeInt("SMod_EM_Enabled");
+        KPF_listener.SModMAEnabled = getNonNegativeInt("SMod_MA_Enabled");
+        KPF_listener.SModHAEnabled = getNonNegativeInt("SMod_HA_Enabled");
+        KPF_listener.SModAUGEnabled = getNonNegativeInt("SMod_AUG_Enabled");
+        KPF_listener.SModSOEnabled = getNonNegativeInt("SMod_SO_Enabled");
 
-        MagazineAutoloader.XIII_Limiter_Enabled = getSettingsIntAbs("XIII_Limiter_Enabled");
+        MagazineAutoloader.XIII_Limiter_Enabled = getNonNegativeInt("XIII_Limiter_Enabled");
         // Both hullmod classes read the same key, so they always get the same limiter value.
-        Thirteenth.XIII_Limiter_Enabled = getSettingsIntAbs("XIII_Limiter_Enabled");
+        Thirteenth.XIII_Limiter_Enabled = getNonNegativeInt("XIII_Limiter_Enabled");
     }
 
     @Override
@@ -44,15 +44,11 @@ public class KPF_XIII extends BaseModPlugin {
         setListenersIfNeeded();
     }
 
-    /**
-     * Despite the name, negative values are rejected rather than made positive, while zero is
-     * accepted.
-     */
-    private int getSettingsIntAbs(String setting){
-        int tmp = Global.getSettings().getInt(setting);
-        if (tmp < 0)
+    private int getNonNegativeInt(String setting){
+        int value = Global.getSettings().getInt(setting);
+        if (value < 0)
             throw new RuntimeException(setting + " must not be negative");
-        return tmp;
+        return value;
     }
 
     private void setListenersIfNeeded(){

@@ -18,22 +18,21 @@ import valretor.domainrestricted.plugins.AICoreOfficerPickerXIII;
 public class KPF_XIII extends BaseModPlugin {
     @Override
     public void onApplicationLoad() {
-    	final boolean haveKGT6 = Global.getSettings().getModManager().isModEnabled("KGT6");
-        if (haveKGT6) {
+        if (Global.getSettings().getModManager().isModEnabled("KGT6")) {
             throw new RuntimeException("The mods \"XIII Ships\" and \"XIII Vanilla Ships\" are not compatible with each other.\nDisable either one of them to launch the game.");
         }
         
         // Settings are read here, before any ship is built, because the hull mods check the copied
         // limiter flag when applying effects.
-        KPF_listener.ONLY13TH = getSettingsIntAbs("ONLY_13TH");
-        KPF_listener.SModEMEnabled = getSettingsIntAbs("SMod_EM_Enabled");
-        KPF_listener.SModMAEnabled = getSettingsIntAbs("SMod_MA_Enabled");
-        KPF_listener.SModHAEnabled= getSettingsIntAbs("SMod_HA_Enabled");
-        KPF_listener.SModAUGEnabled = getSettingsIntAbs("SMod_AUG_Enabled");
-        KPF_listener.SModSOEnabled = getSettingsIntAbs("SMod_SO_Enabled");
+        KPF_listener.ONLY13TH = getNonNegativeInt("ONLY_13TH");
+        KPF_listener.SModEMEnabled = getNonNegativeInt("SMod_EM_Enabled");
+        KPF_listener.SModMAEnabled = getNonNegativeInt("SMod_MA_Enabled");
+        KPF_listener.SModHAEnabled= getNonNegativeInt("SMod_HA_Enabled");
+        KPF_listener.SModAUGEnabled = getNonNegativeInt("SMod_AUG_Enabled");
+        KPF_listener.SModSOEnabled = getNonNegativeInt("SMod_SO_Enabled");
         
-        MagazineAutoloader.XIII_Limiter_Enabled = getSettingsIntAbs("XIII_Limiter_Enabled");
-        Thirteenth.XIII_Limiter_Enabled = getSettingsIntAbs("XIII_Limiter_Enabled");
+        MagazineAutoloader.XIII_Limiter_Enabled = getNonNegativeInt("XIII_Limiter_Enabled");
+        Thirteenth.XIII_Limiter_Enabled = getNonNegativeInt("XIII_Limiter_Enabled");
         
     }
     
@@ -43,7 +42,7 @@ public class KPF_XIII extends BaseModPlugin {
         setListenersIfNeeded();
     }
 
-    private int getSettingsIntAbs(String key) {
+    private int getNonNegativeInt(String key) {
         int value = Global.getSettings().getInt(key);
         // A negative value aborts loading with an exception naming the key; zero is accepted.
         if (value < 0) {
@@ -53,10 +52,10 @@ public class KPF_XIII extends BaseModPlugin {
     }
     
     private void setListenersIfNeeded() {
-        ListenerManagerAPI l = Global.getSector().getListenerManager();
+        ListenerManagerAPI manager = Global.getSector().getListenerManager();
         // This check keeps repeated game loads from attaching a second listener.
-        if (!l.hasListenerOfClass(KPF_listener.class)) {
-            l.addListener(new KPF_listener(), true);
+        if (!manager.hasListenerOfClass(KPF_listener.class)) {
+            manager.addListener(new KPF_listener(), true);
         }
     }
 

@@ -19,7 +19,6 @@ public class MagazineAutoloader
   public static float RATE_BONUS = 5.0F;
   public static float SMOD_BONUS = 15.0F;
   
-    public MagazineAutoloader() {}
     public void applyEffectsBeforeShipCreation(ShipAPI.HullSize hullSize, MutableShipStatsAPI stats, String id) {
       // Once the flag is 1, this sets LIMITER to 5 for every later ship, so regen becomes +15%
       // instead of +20%.

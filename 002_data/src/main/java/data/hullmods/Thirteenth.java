@@ -29,7 +29,6 @@ public class Thirteenth
   private static final float HANDLING_MULT = 0.87F;
   private static final Color ENGINE_COLOR = new Color(240, 70, 240, 200);
   
-    public Thirteenth() {}
     /**
      * Example: a frigate gets 100 armor, or 60 once LIMITER_ARMOR is 0.6; unlisted sizes get none.
      */

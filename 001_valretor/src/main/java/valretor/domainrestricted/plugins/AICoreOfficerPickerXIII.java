@@ -11,9 +11,6 @@ import valretor.domainrestricted.ids.CommoditiesXIII;
 
 public class AICoreOfficerPickerXIII extends BaseCampaignPlugin {
 
-    public AICoreOfficerPickerXIII() {
-    }
-
     /**
      * commodityId must be non-null, since equals is called on it. Other ids get null and are left
      * to other plugins, while the three cores get a pick at mod-specific priority.
@@ -22,7 +19,7 @@ public class AICoreOfficerPickerXIII extends BaseCampaignPlugin {
         if (commodityId.equals(CommoditiesXIII.UPSILON_CORE) ||
                 commodityId.equals(CommoditiesXIII.OMICRON_CORE) ||
                 commodityId.equals(CommoditiesXIII.KAPPA_CORE)) {
-            return new PluginPick(new AICoreOfficerPluginXIII(), CampaignPlugin.PickPriority.MOD_SPECIFIC);
+            return new PluginPick<>(new AICoreOfficerPluginXIII(), CampaignPlugin.PickPriority.MOD_SPECIFIC);
         } else {
             return null;
         }
